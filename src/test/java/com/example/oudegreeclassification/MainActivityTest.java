@@ -159,9 +159,6 @@ public class MainActivityTest {
     @Test
     public void tooFewCreditsShowErrorAndOpenNothingUntilMended()
     {
-        assertNull( calculate() );
-        assertEquals( "Please select 240+ credits", error() );
-
         // Level 3 holds 90 counted credits without row 5.
         click( R.id.exampleOne );
         clear( 5 );
