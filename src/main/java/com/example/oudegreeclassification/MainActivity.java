@@ -320,8 +320,8 @@ public class MainActivity extends AppCompatActivity {
 
         // The per-row weight is (level - 1) * points * grade. This makes level 3 count twice as
         // much as level 2. Example: a level 3 row of 60 points at grade 4 gives 2 * 60 * 4 = 480.
-        // A row with an empty grade or empty points gives 0.
-        int classificationOne = (levelOne-1)*pointsOne*gradeOne;
+        // A row with an empty level, grade or points gives 0.
+        int classificationOne = levelOne==0?0:(levelOne-1)*pointsOne*gradeOne;
 
         int level3lowCreditsForm = 0;
         int level3pctCreditsForm = 0;
@@ -406,12 +406,12 @@ public class MainActivity extends AppCompatActivity {
         }
 
         // A row counts toward a level's credit total only if both its grade and its points are
-        // above 0. These totals decide whether the over-120 handling runs and whether the final
-        // check passes.
+        // above 0, and at level 3 only with a grade of 1 to 4, the grades the hold lists take.
+        // These totals decide whether the over-120 handling runs and whether the final check passes.
         if (levelOne==2 && gradeOne >0 && pointsOne>0){
             level2Equals += pointsOne;
         }
-        if (levelOne==3&& gradeOne >0 && pointsOne>0){
+        if (levelOne==3&& gradeOne >0 && gradeOne<=4 && pointsOne>0){
             level3Equals += pointsOne;
         }
 
@@ -447,7 +447,7 @@ public class MainActivity extends AppCompatActivity {
         }else {
             levelTwo = Integer.parseInt(sLevelTwo);
         }
-        int classificationTwo = (levelTwo-1)*pointsTwo*gradeTwo;
+        int classificationTwo = levelTwo==0?0:(levelTwo-1)*pointsTwo*gradeTwo;
 
         // The total is recomputed after each row, and only the value after row twelve is used. If
         // either level exceeds 120 credits, the block below replaces it.
@@ -524,7 +524,7 @@ public class MainActivity extends AppCompatActivity {
         if (levelTwo==2 && gradeTwo>0 && pointsTwo>0){
             level2Equals += pointsTwo;
         }
-        if (levelTwo==3 && gradeTwo>0 && pointsTwo>0){
+        if (levelTwo==3 && gradeTwo>0 && gradeTwo<=4 && pointsTwo>0){
             level3Equals += pointsTwo;
         }
 
@@ -566,7 +566,7 @@ public class MainActivity extends AppCompatActivity {
             levelThree = Integer.parseInt(sLevelThree);
         }
 
-        int classificationThree = (levelThree-1)*pointsThree*gradeThree;
+        int classificationThree = levelThree==0?0:(levelThree-1)*pointsThree*gradeThree;
         classificationTotal = classificationOne+classificationTwo+classificationThree;
 
         if(levelThree==3)
@@ -641,7 +641,7 @@ public class MainActivity extends AppCompatActivity {
         if (levelThree==2 && gradeThree>0 && pointsThree>0){
             level2Equals += pointsThree;
         }
-        if (levelThree==3&& gradeThree>0 && pointsThree>0){
+        if (levelThree==3&& gradeThree>0 && gradeThree<=4 && pointsThree>0){
             level3Equals += pointsThree;
         }
 
@@ -681,7 +681,7 @@ public class MainActivity extends AppCompatActivity {
             levelFour = Integer.parseInt(sLevelFour);
         }
 
-        int classificationFour = (levelFour-1)*pointsFour*gradeFour;
+        int classificationFour = levelFour==0?0:(levelFour-1)*pointsFour*gradeFour;
 
 
         classificationTotal = classificationOne+classificationTwo+classificationThree+classificationFour;
@@ -758,7 +758,7 @@ public class MainActivity extends AppCompatActivity {
         if (levelFour==2 && gradeFour>0 && pointsFour>0){
             level2Equals += pointsFour;
         }
-        if (levelFour==3 && gradeFour>0 && pointsFour>0){
+        if (levelFour==3 && gradeFour>0 && gradeFour<=4 && pointsFour>0){
             level3Equals += pointsFour;
         }
 
@@ -798,7 +798,7 @@ public class MainActivity extends AppCompatActivity {
             levelFive = Integer.parseInt(sLevelFive);
         }
 
-        int classificationFive = (levelFive -1)*pointsFive*gradeFive;
+        int classificationFive = levelFive==0?0:(levelFive -1)*pointsFive*gradeFive;
 
 
         classificationTotal = classificationOne+classificationTwo+classificationThree+classificationFour+classificationFive;
@@ -875,7 +875,7 @@ public class MainActivity extends AppCompatActivity {
         if (levelFive==2&& gradeFive>0 && pointsFive>0){
             level2Equals += pointsFive;
         }
-        if (levelFive==3&& gradeFive>0 && pointsFive>0){
+        if (levelFive==3&& gradeFive>0 && gradeFive<=4 && pointsFive>0){
             level3Equals += pointsFive;
         }
 
@@ -916,7 +916,7 @@ public class MainActivity extends AppCompatActivity {
         }
 
 
-        int classificationSix = (levelSix -1)*pointsSix*gradeSix;
+        int classificationSix = levelSix==0?0:(levelSix -1)*pointsSix*gradeSix;
 
 
         classificationTotal = classificationOne+classificationTwo+classificationThree+classificationFour+classificationFive+classificationSix;
@@ -993,7 +993,7 @@ public class MainActivity extends AppCompatActivity {
         if (levelSix==2&& gradeSix>0 && pointsSix>0){
             level2Equals += pointsSix;
         }
-        if (levelSix==3&& gradeSix>0 && pointsSix>0){
+        if (levelSix==3&& gradeSix>0 && gradeSix<=4 && pointsSix>0){
             level3Equals += pointsSix;
         }
 
@@ -1033,7 +1033,7 @@ public class MainActivity extends AppCompatActivity {
             levelSeven = Integer.parseInt(sLevelSeven);
         }
 
-        int classificationSeven = (levelSeven -1)*pointsSeven*gradeSeven;
+        int classificationSeven = levelSeven==0?0:(levelSeven -1)*pointsSeven*gradeSeven;
 
 
         classificationTotal = classificationOne+classificationTwo+classificationThree+classificationFour+classificationFive+classificationSix+classificationSeven;
@@ -1110,7 +1110,7 @@ public class MainActivity extends AppCompatActivity {
         if (levelSeven==2&& gradeSeven>0 && pointsSeven>0){
             level2Equals += pointsSeven;
         }
-        if (levelSeven==3&& gradeSeven>0 && pointsSeven>0){
+        if (levelSeven==3&& gradeSeven>0 && gradeSeven<=4 && pointsSeven>0){
             level3Equals += pointsSeven;
         }
 
@@ -1150,7 +1150,7 @@ public class MainActivity extends AppCompatActivity {
             levelEight = Integer.parseInt(sLevelEight);
         }
 
-        int classificationEight = (levelEight -1)*pointsEight*gradeEight;
+        int classificationEight = levelEight==0?0:(levelEight -1)*pointsEight*gradeEight;
 
 
         classificationTotal = classificationOne+classificationTwo+classificationThree+classificationFour+classificationFive+classificationSix+classificationSeven+classificationEight;
@@ -1227,7 +1227,7 @@ public class MainActivity extends AppCompatActivity {
         if (levelEight==2 && gradeEight>0 && pointsEight>0){
             level2Equals += pointsEight;
         }
-        if (levelEight==3 && gradeEight>0 && pointsEight>0){
+        if (levelEight==3 && gradeEight>0 && gradeEight<=4 && pointsEight>0){
             level3Equals += pointsEight;
         }
 
@@ -1267,7 +1267,7 @@ public class MainActivity extends AppCompatActivity {
             levelNine = Integer.parseInt(sLevelNine);
         }
 
-        int classificationNine = (levelNine -1)*pointsNine*gradeNine;
+        int classificationNine = levelNine==0?0:(levelNine -1)*pointsNine*gradeNine;
 
 
         classificationTotal = classificationOne+classificationTwo+classificationThree+classificationFour+classificationFive+classificationSix+classificationSeven+classificationEight+classificationNine;
@@ -1344,7 +1344,7 @@ public class MainActivity extends AppCompatActivity {
         if (levelNine==2&& gradeNine>0 && pointsNine>0){
             level2Equals += pointsNine;
         }
-        if (levelNine==3&& gradeNine>0 && pointsNine>0){
+        if (levelNine==3&& gradeNine>0 && gradeNine<=4 && pointsNine>0){
             level3Equals += pointsNine;
         }
 
@@ -1384,7 +1384,7 @@ public class MainActivity extends AppCompatActivity {
             levelTen = Integer.parseInt(sLevelTen);
         }
 
-        int classificationTen = (levelTen -1)*pointsTen*gradeTen;
+        int classificationTen = levelTen==0?0:(levelTen -1)*pointsTen*gradeTen;
 
 
         classificationTotal = classificationOne+classificationTwo+classificationThree+classificationFour+classificationFive+classificationSix+classificationSeven+classificationEight+classificationNine+classificationTen;
@@ -1461,7 +1461,7 @@ public class MainActivity extends AppCompatActivity {
         if (levelTen==2&& gradeTen>0 && pointsTen>0){
             level2Equals += pointsTen;
         }
-        if (levelTen==3 && gradeTen>0 && pointsTen>0){
+        if (levelTen==3 && gradeTen>0 && gradeTen<=4 && pointsTen>0){
             level3Equals += pointsTen;
         }
 
@@ -1501,7 +1501,7 @@ public class MainActivity extends AppCompatActivity {
             levelEleven = Integer.parseInt(sLevelEleven);
         }
 
-        int classificationEleven = (levelEleven -1)*pointsEleven*gradeEleven;
+        int classificationEleven = levelEleven==0?0:(levelEleven -1)*pointsEleven*gradeEleven;
 
 
         classificationTotal = classificationOne+classificationTwo+classificationThree+classificationFour+classificationFive+classificationSix+classificationSeven+classificationEight+classificationNine+classificationTen+classificationEleven;
@@ -1578,7 +1578,7 @@ public class MainActivity extends AppCompatActivity {
         if (levelEleven==2 && gradeEleven>0 && pointsEleven>0){
             level2Equals += pointsEleven;
         }
-        if (levelEleven==3&& gradeEleven>0 && pointsEleven>0){
+        if (levelEleven==3&& gradeEleven>0 && gradeEleven<=4 && pointsEleven>0){
             level3Equals += pointsEleven;
         }
 
@@ -1618,7 +1618,7 @@ public class MainActivity extends AppCompatActivity {
             levelTwelve = Integer.parseInt(sLevelTwelve);
         }
 
-        int classificationTwelve = (levelTwelve -1)*pointsTwelve*gradeTwelve;
+        int classificationTwelve = levelTwelve==0?0:(levelTwelve -1)*pointsTwelve*gradeTwelve;
 
         // This is the final per-row sum. It is sent as-is when neither level exceeds 120 credits.
         // Example: exampleOne gives 120 + 180 + 480 + 60 + 120 = 960.
@@ -1696,7 +1696,7 @@ public class MainActivity extends AppCompatActivity {
         if (levelTwelve==2 && gradeTwelve>0 && pointsTwelve>0){
             level2Equals += pointsTwelve;
         }
-        if (levelTwelve==3&& gradeTwelve>0 && pointsTwelve>0){
+        if (levelTwelve==3&& gradeTwelve>0 && gradeTwelve<=4 && pointsTwelve>0){
             level3Equals += pointsTwelve;
         }
 
@@ -2064,10 +2064,10 @@ public class MainActivity extends AppCompatActivity {
         if(level3Equals>=60)
         {
 
-            // This loop has no upper bound and ends only through a break. With grades 1 to 4 and
-            // positive points, level3Equals equals the sum of hold1Three, so the guard above makes
-            // sure the running credits reach 60 before the list runs out. Because the list is
-            // ordered best grade first, the 60 credits taken are the best-graded ones.
+            // This loop has no upper bound and ends only through a break. level3Equals counts only
+            // grades 1 to 4 with positive points, so it equals the sum of hold1Three, and the guard
+            // above makes sure the running credits reach 60 before the list runs out. Because the
+            // list is ordered best grade first, the 60 credits taken are the best-graded ones.
             for (int i = 0; ; i++)
             {
 

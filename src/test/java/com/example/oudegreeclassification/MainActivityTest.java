@@ -165,17 +165,25 @@ public class MainActivityTest {
         assertNull( calculate() );
         assertEquals( "Please select 240+ credits", error() );
 
+        // Level 3 credits at a grade above 4 are not counted: 30 remain.
+        click( R.id.exampleOne );
+        fillRow( 3, "3", "60", "5" );
+        fillRow( 4, "3", "30", "5" );
+        assertNull( calculate() );
+        assertEquals( "Please select 240+ credits", error() );
+
         click( R.id.exampleOne );
         assertEquals( "960 90", calculate() );
         assertEquals( "", error() );
     }
 
     @Test
-    public void emptyGradeOrPointsIsReadAsZeroAndNotCounted()
+    public void emptyLevelGradeOrPointsIsReadAsZeroAndNotCounted()
     {
         click( R.id.exampleOne );
         fillRow( 6, "2", "60", "" );
         fillRow( 7, "3", "", "4" );
+        fillRow( 8, "", "60", "2" );
         assertEquals( "960 90", calculate() );
     }
 
