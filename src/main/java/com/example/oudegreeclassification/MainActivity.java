@@ -24,8 +24,6 @@ public class MainActivity extends AppCompatActivity {
     private static final String WEIGHTED_TOTAL = "weighted_total";
     private static final String QUALITY_TOTAL = "quality_total";
 
-    int checkboxOne = 0;
-
     @Override
     protected void onCreate( Bundle savedInstanceState )
     {
@@ -255,10 +253,6 @@ public class MainActivity extends AppCompatActivity {
     public void testAttempt( View view )
     {
 
-        Integer stringCount = R.string.class.getFields().length;
-
-        String name1 = ( (TextView)findViewById( R.id.moduleCode5 ) ).getText().toString();
-
         ArrayList<Integer> hold1Three = new ArrayList<Integer>();
         ArrayList<Integer> hold2Three = new ArrayList<Integer>();
         ArrayList<Integer> hold3Three = new ArrayList<Integer>();
@@ -268,9 +262,6 @@ public class MainActivity extends AppCompatActivity {
         ArrayList<Integer> hold2Two = new ArrayList<Integer>();
         ArrayList<Integer> hold3Two = new ArrayList<Integer>();
         ArrayList<Integer> hold4Two = new ArrayList<Integer>();
-
-        int id = Integer.parseInt("10")+1;
-        String hi = String.valueOf(id);
 
 
 
@@ -2099,8 +2090,6 @@ public class MainActivity extends AppCompatActivity {
 
         System.out.println(level2Equals);
         System.out.println(level3Equals);
-        String aStringTotal = String.valueOf(classificationTotal);
-        String qTotal = String.valueOf(level3lowCreditsForm);
 
         Intent intent = new Intent(this, ResultScreen.class);
 
