@@ -26,48 +26,48 @@ public class ResultScreen extends AppCompatActivity {
         setContentView(R.layout.activity_result_screen);
 
         //Display the totals and the classification on the results screen
-        showRandomNumber();
+        showResult();
     }
 
     //Showing the weighted total, the quality points and the resulting classification
-    private void showRandomNumber(){
-        TextView randomNumber = findViewById(R.id.thresholdTitle);
+    private void showResult(){
+        TextView weightedNumber = findViewById(R.id.thresholdTitle);
         // A missing extra reads as 0, which lands in band 1 for both totals.
         int weightedTotal = getIntent().getIntExtra(WEIGHTED_TOTAL, 0);
-        randomNumber.setText(getString(R.string.random_heading, weightedTotal));
+        weightedNumber.setText(getString(R.string.random_heading, weightedTotal));
         //Showing the quality points
         TextView qualityNumber = findViewById(R.id.quality_grade);
         int qualityTotal = getIntent().getIntExtra(QUALITY_TOTAL, 0);
         qualityNumber.setText(getString(R.string.quality_points, qualityTotal));
-        int finalNumber1 = 0;
-        int finalNumber2 = 0;
+        int weightedBand = 0;
+        int qualityBand = 0;
 
         //Assigning thresholds for bolding the band of the weighted total of the points
         if (weightedTotal < 631) {
             //Set text view as bold and get the text ID first points
             TextView firstPoints = findViewById(R.id.firstPoints);
             firstPoints.setTypeface(Typeface.defaultFromStyle(Typeface.BOLD));
-            finalNumber1 = 1;
+            weightedBand = 1;
         }
         // Band edges are inclusive below and exclusive above, so 630 is band 1 and 631 is band 2;
-        // a total of 1441 or more matches no band and leaves finalNumber1 at 0.
+        // a total of 1441 or more matches no band and leaves weightedBand at 0.
         if (weightedTotal >= 631 && weightedTotal < 901) {
             //Set text view as bold and get the text ID upper points
             TextView upperPoints = findViewById(R.id.upperPoints);
             upperPoints.setTypeface(Typeface.defaultFromStyle(Typeface.BOLD));
-            finalNumber1 = 2;
+            weightedBand = 2;
         }
         if (weightedTotal >= 901 && weightedTotal < 1171) {
             //Set text view as bold and get the text ID lower points
             TextView lowerPoints = findViewById(R.id.lowerPoints);
             lowerPoints.setTypeface(Typeface.defaultFromStyle(Typeface.BOLD));
-            finalNumber1 = 3;
+            weightedBand = 3;
         }
         if (weightedTotal >= 1171 && weightedTotal < 1441) {
             //Set text view as bold and get the text ID third points
             TextView thirdPoints = findViewById(R.id.thirdPoints);
             thirdPoints.setTypeface(Typeface.defaultFromStyle(Typeface.BOLD));
-            finalNumber1 = 4;
+            weightedBand = 4;
         }
 
         //Bolding the band of the quality points
@@ -75,27 +75,27 @@ public class ResultScreen extends AppCompatActivity {
             //Set text view as bold
             TextView firstQuality = findViewById(R.id.firstQuality);
             firstQuality.setTypeface(Typeface.defaultFromStyle(Typeface.BOLD));
-            finalNumber2 = 1;
+            qualityBand = 1;
         }
         // Here 60 is band 1 and 61 band 2; a quality total over 240 matches no band and leaves
-        // finalNumber2 at 0.
+        // qualityBand at 0.
         if (qualityTotal > 60 && qualityTotal < 121) {
             //Set text view as bold
             TextView upperQuality = findViewById(R.id.upperQuality);
             upperQuality.setTypeface(Typeface.defaultFromStyle(Typeface.BOLD));
-            finalNumber2 = 2;
+            qualityBand = 2;
         }
         if (qualityTotal > 120 && qualityTotal < 181) {
             //Set text view as bold
             TextView lowerQuality = findViewById(R.id.lowerQuality);
             lowerQuality.setTypeface(Typeface.defaultFromStyle(Typeface.BOLD));
-            finalNumber2 = 3;
+            qualityBand = 3;
         }
         if (qualityTotal > 180 && qualityTotal < 241) {
             //Set text view as bold
             TextView thirdQuality = findViewById(R.id.thirdQuality);
             thirdQuality.setTypeface(Typeface.defaultFromStyle(Typeface.BOLD));
-            finalNumber2 = 4;
+            qualityBand = 4;
         }
 
         // Band 1 is the best class, so taking the higher number means the worse of the two bands
@@ -103,13 +103,13 @@ public class ResultScreen extends AppCompatActivity {
         // Second Class.
         int finalResult = 0;
         //Want to display the classification based on the highest band number
-        if (finalNumber1 > finalNumber2) {
-            finalResult = finalNumber1;
-        } else if (finalNumber2 > finalNumber1) {
-            finalResult = finalNumber2;
-        } else if (finalNumber1 == finalNumber2) {
+        if (weightedBand > qualityBand) {
+            finalResult = weightedBand;
+        } else if (qualityBand > weightedBand) {
+            finalResult = qualityBand;
+        } else if (weightedBand == qualityBand) {
             // The two are equal here, so either value gives the same result.
-            finalResult = finalNumber2;
+            finalResult = qualityBand;
         }
 
         //Display final degree classification based on calculation
