@@ -1711,7 +1711,7 @@ public class MainActivity extends AppCompatActivity {
             int accl3 = 0;
             int accl4 = 0;
             int creditsRunningTotal = 0;
-            int dquality = 0;
+            int levelThreeQuality = 0;
 
             int lowfirstflagtwo = 0;
             int pctfirstflagtwo = 0;
@@ -1725,7 +1725,7 @@ public class MainActivity extends AppCompatActivity {
 
             // Level 3 credits are walked in grade order, 1 then 2, 3 and 4, largest module first.
             // This way the first 120 credits kept at level 3 are the best-graded ones. Each kept
-            // credit adds 2 times its grade to dquality (2, 4, 6, 8), which matches the
+            // credit adds 2 times its grade to levelThreeQuality (2, 4, 6, 8), which matches the
             // (level-1)*points*grade weighting used per row.
             for (int i=0; i<lengthOne; i++)
             {
@@ -1733,7 +1733,7 @@ public class MainActivity extends AppCompatActivity {
                 creditsRunningTotal = creditsRunningTotal+accl1;
 
                 if(creditsRunningTotal <= 120){
-                    dquality += accl1*2;
+                    levelThreeQuality += accl1*2;
 
                 }
                 else if (creditsRunningTotal>120){
@@ -1749,7 +1749,7 @@ public class MainActivity extends AppCompatActivity {
                         // 60-credit grade 2 module gives amoveTwo = 40 at the grade 2 step. It
                         // adds (60 - 40) * 4 = 80, and 40 credits go to hold2Two. If the total was
                         // exactly 120 before, the whole module moves and nothing is added.
-                        dquality+= (amoveOne-accl1)*-2;
+                        levelThreeQuality+= (amoveOne-accl1)*-2;
                         hold1Two.add(amoveOne);
                         // Setting the flags of all worse grades as well means their loops never
                         // split a module again. From here on, each of their modules moves to level
@@ -1776,13 +1776,13 @@ public class MainActivity extends AppCompatActivity {
                 if(creditsRunningTotal <= 120){
                     // The grade 2 weight at level 3 is 2 * 2 = 4. The next two loops use 6 and 8
                     // in the same way.
-                    dquality += accl2*4;
+                    levelThreeQuality += accl2*4;
 
                 }
                 else if (creditsRunningTotal>120){
                     if(pctfirstflagtwo<5){
                         amoveTwo= creditsRunningTotal-120;
-                        dquality+= (amoveTwo-accl2)*-4;
+                        levelThreeQuality+= (amoveTwo-accl2)*-4;
                         hold2Two.add(amoveTwo);
                         pctfirstflagtwo=10;
                         passfirstflagtwo = 10;
@@ -1800,13 +1800,13 @@ public class MainActivity extends AppCompatActivity {
                 creditsRunningTotal = creditsRunningTotal+accl3;
 
                 if(creditsRunningTotal <= 120){
-                    dquality += accl3*6;
+                    levelThreeQuality += accl3*6;
 
                 }
                 else if (creditsRunningTotal>120){
                     if(passfirstflagtwo<5){
                         amoveThree = creditsRunningTotal-120;
-                        dquality+= (amoveThree-accl3)*-6;
+                        levelThreeQuality+= (amoveThree-accl3)*-6;
                         hold3Two.add(amoveThree);
                         passfirstflagtwo=10;
                         fourfirstflagtwo = 10;
@@ -1825,13 +1825,13 @@ public class MainActivity extends AppCompatActivity {
                 creditsRunningTotal = creditsRunningTotal+accl4;
 
                 if(creditsRunningTotal <= 120){
-                    dquality += accl4*8;
+                    levelThreeQuality += accl4*8;
 
                 }
                 else if (creditsRunningTotal>120){
                     if(fourfirstflagtwo<5){
                         amoveFour = creditsRunningTotal-120;
-                        dquality+= (amoveFour-accl4)*-8;
+                        levelThreeQuality+= (amoveFour-accl4)*-8;
                         hold4Two.add(amoveFour);
                         fourfirstflagtwo=10;
                     }
@@ -1845,7 +1845,6 @@ public class MainActivity extends AppCompatActivity {
             // level3Equals is capped at 120 only when the level 3 credits actually reached 120. If
             // only level 2 was over 120, it keeps its counted value.
             level3Equals = creditsRunningTotal>=120?120:level3Equals;
-            int finalTripLevelThreeQuality = dquality;
 
 
             // This is sorted again because moved credits were appended after the level 2 rows. The
@@ -1989,7 +1988,7 @@ public class MainActivity extends AppCompatActivity {
             // level2Equals becomes exactly 120 only if the walk filled all 120 credits. Otherwise
             // it keeps its counted value, and the check at the end rejects the input.
             level2Equals = temppnt<=0?120:level2Equals;
-            quality = finalTripLevelThreeQuality + quality;
+            quality = levelThreeQuality + quality;
 
             System.out.println("Level two credits");
             System.out.println(120 - temppnt);
